@@ -36,7 +36,7 @@ public class PmwCmd implements CommandExecutor {
 
 		// Exactly two arguments are required: the action and the world name.
 		if(args.length != 2) {
-			sm.messageSender("Invalid syntax. Usage: /pmw add/remove <world name> or /pmw reload", player);
+			sm.messageSender("Invalid syntax. Usage: /pmw add/remove <world name> or /pmwr", player);
 			return true;
 		}
 
@@ -53,6 +53,7 @@ public class PmwCmd implements CommandExecutor {
 			}
 			worldstodeny.add(addWorld);
 			this.plugin.getConfig().set("worldstodeny", worldstodeny);
+			this.plugin.saveConfig();
 			sm.messageSender("Success: The world " + addWorld + " is now protected!", player);
 			return true;
 
@@ -65,11 +66,12 @@ public class PmwCmd implements CommandExecutor {
 			// Removes only the first matching entry.
 			worldstodeny.remove(removeWorld);
 			this.plugin.getConfig().set("worldstodeny", worldstodeny);
+			this.plugin.saveConfig();
 			sm.messageSender("Success: The world " + removeWorld + " is no longer protected!", player);
 			return true;
 
 		default:
-			sm.messageSender("Invalid syntax. Usage: /pmw add/remove <world name> or /pmw reload", player);
+			sm.messageSender("Invalid syntax. Usage: /pmw add/remove <world name> or /pmwr", player);
 		}
 		return true;
 	}

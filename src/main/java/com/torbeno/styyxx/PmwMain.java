@@ -3,6 +3,7 @@ package com.torbeno.styyxx;
 import commands.PmwCmd;
 import commands.Pmwr;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 
 import org.bukkit.plugin.PluginManager;
@@ -17,7 +18,7 @@ public class PmwMain extends JavaPlugin {
 	public boolean loadConfig(){
 		getConfig().options().copyDefaults(true);
 		String[] worlds = new String[] {"delete", "us"};
-		getConfig().addDefault("worldstodeny", Arrays.asList(worlds));
+		getConfig().addDefault("worldstodeny", new ArrayList<>(Arrays.asList(worlds)));
 		saveConfig();
 		return true;
 	}

@@ -1,0 +1,36 @@
+package commands;
+
+import com.torbeno.styyxx.PmwMain;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+import utils.sendMessages;
+
+public class Pmwr implements CommandExecutor {
+
+	PmwMain plugin;
+
+	public Pmwr(PmwMain plugin) {
+		this.plugin = plugin;
+	}
+
+	sendMessages sm = new sendMessages();
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+
+		Player player = (Player) sender;
+
+		if(!(player.hasPermission("pmw.admin"))) {
+			sm.messageSender("You don't have permission for this!", player);
+			return true;
+		}
+
+		this.plugin.reloadConfig();
+		this.plugin.loadConfig();
+		sm.messageSender("Success: The config has been reloaded!", player);
+		return true;
+	}
+}

@@ -1,0 +1,13 @@
+// Stand-in for Bukkit's BlockEvent, with what both block events share.
+package org.bukkit.event.block;
+
+import org.bukkit.entity.Player;
+
+public class BlockEvent {
+	public Player player;
+	public boolean cancelled;
+
+	public Player getPlayer() { return player; }
+
+	public void setCancelled(boolean cancel) { cancelled = cancel; }
+}
