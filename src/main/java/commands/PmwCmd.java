@@ -7,7 +7,6 @@ import java.util.List;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import utils.sendMessages;
 
@@ -24,8 +23,7 @@ public class PmwCmd implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		// Only a Player sender gets past this cast.
-		Player player = (Player) sender;
+		CommandSender player = sender;
 
 		// The permission check comes before syntax checking, so users without it never see the
 		// usage text.

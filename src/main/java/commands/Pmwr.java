@@ -5,7 +5,6 @@ import com.torbeno.styyxx.PmwMain;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 import utils.sendMessages;
 
@@ -21,7 +20,7 @@ public class Pmwr implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		Player player = (Player) sender;
+		CommandSender player = sender;
 
 		if(!(player.hasPermission("pmw.admin"))) {
 			sm.messageSender("You don't have permission for this!", player);

@@ -1,15 +1,15 @@
 package utils;
 
 import org.bukkit.ChatColor;
-import org.bukkit.entity.Player;
+import org.bukkit.command.CommandSender;
 
 public class sendMessages {
 
 	/**
 	 * Output looks like "[PMW]: message", with gray brackets and a red tag.
 	 */
-	public boolean messageSender(String message, Player username) {
-		username.getPlayer().sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "PMW" + ChatColor.GRAY + "]: " + message);
+	public boolean messageSender(String message, CommandSender username) {
+		username.sendMessage(ChatColor.GRAY + "[" + ChatColor.RED + "PMW" + ChatColor.GRAY + "]: " + message);
 		return true;
 	}
 }

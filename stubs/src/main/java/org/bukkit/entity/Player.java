@@ -18,8 +18,6 @@ public class Player implements CommandSender {
 
 	public World getWorld() { return () -> world; }
 
-	public Player getPlayer() { return this; }
-
 	public boolean hasPermission(String name) { return permissions.contains(name); }
 
 	public void sendMessage(String message) { told.add(message); }
