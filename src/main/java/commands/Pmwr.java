@@ -20,16 +20,14 @@ public class Pmwr implements CommandExecutor {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
 
-		CommandSender player = sender;
-
-		if(!(player.hasPermission("pmw.admin"))) {
-			sm.messageSender("You don't have permission for this!", player);
+		if(!(sender.hasPermission("pmw.admin"))) {
+			sm.messageSender("You don't have permission for this!", sender);
 			return true;
 		}
 
 		this.plugin.reloadConfig();
 		this.plugin.loadConfig();
-		sm.messageSender("Success: The config has been reloaded!", player);
+		sm.messageSender("Success: The config has been reloaded!", sender);
 		return true;
 	}
 }
